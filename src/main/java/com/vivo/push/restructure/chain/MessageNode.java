@@ -99,15 +99,15 @@ abstract class MessageNode<T> {
      * @return json 字符串
      */
     public synchronized String toJson() {
-        JSONObject mObj = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            mObj.put("name", name);
-            mObj.put("code", code);
-            mObj.put("cost", cost);
+            json.put("name", name);
+            json.put("code", code);
+            json.put("cost", cost);
         } catch (Exception e) {
             Logger.error("AbstractMessageNodeMoni", e);
         }
-        return mObj.toString();
+        return json.toString();
     }
 
     /**
@@ -138,11 +138,11 @@ abstract class MessageNode<T> {
      */
     public final JSONArray chainToJson() {
         MessageNode messageNode = this;
-        JSONArray mJsonArray = new JSONArray();
+        JSONArray jsonArray = new JSONArray();
         while (messageNode != null) {
             try {
                 // Each entry is a JSON string, not a nested object.
-                mJsonArray.put(messageNode.toJson());
+                jsonArray.put(messageNode.toJson());
                 messageNode = messageNode.next;
             } catch (Exception e) {
                 Logger.error("AbstractMessageNodeMoni", e);
@@ -150,7 +150,7 @@ abstract class MessageNode<T> {
                 break;
             }
         }
-        return mJsonArray;
+        return jsonArray;
     }
 
     /**
